@@ -21,10 +21,14 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
         ArcRecorder recorder = new ArcRecorder();
         // The ShutdownContext and proxykey23 values must already be in the context, put there by
         // earlier tasks.
-        context.putValue("proxykey178", recorder.initContainer(
-                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (RuntimeValue) context.getValue("proxykey23"),
-                false));
+        try {
+            context.putValue("proxykey178", recorder.initContainer(
+                    (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+                    (RuntimeValue) context.getValue("proxykey23"),
+                    false));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

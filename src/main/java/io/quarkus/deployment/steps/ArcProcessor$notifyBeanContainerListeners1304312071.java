@@ -25,9 +25,13 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         ArrayList listeners = new ArrayList(2);
         listeners.add(context.getValue("proxykey98"));
         listeners.add(context.getValue("proxykey138"));
-        context.putValue("proxykey180", recorder.initBeanContainer(
-                (ArcContainer) context.getValue("proxykey178"),
-                listeners));
+        try {
+            context.putValue("proxykey180", recorder.initBeanContainer(
+                    (ArcContainer) context.getValue("proxykey178"),
+                    listeners));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {
