@@ -3,12 +3,15 @@ package io.quarkus.runtime.generated;
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogRuntimeConfig;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 /**
  * The run-time configuration that the start-up tasks read: the two roots they take from these
- * fields, and the mappings they ask ConfigProvider.getConfig() for.
+ * fields, and the mappings they ask ConfigProvider.getConfig() for, logging's among them.
  */
 public final class Config {
     public static io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig;
@@ -27,6 +30,9 @@ public final class Config {
                 .withMapping(io.quarkus.runtime.ThreadPoolConfig.class)
                 .withMapping(VertxConfiguration.class)
                 .withMapping(HibernateOrmRuntimeConfig.class)
+                .withMapping(LogRuntimeConfig.class)
+                .withMapping(LogBuildTimeConfig.class)
+                .withMapping(ConsoleRuntimeConfig.class)
                 .build();
         QuarkusConfigFactory.setConfig(config);
         BannerRuntimeConfig = config.getConfigMapping(io.quarkus.runtime.BannerRuntimeConfig.class);
