@@ -14,6 +14,8 @@ import io.quarkus.deployment.steps.SyntheticBeansProcessor$initStatic1190120725;
 import io.quarkus.deployment.steps.ThreadPoolSetup$createExecutor2117483448;
 import io.quarkus.deployment.steps.VertxCoreProcessor$build1754895780;
 import io.quarkus.deployment.steps.VertxCoreProcessor$createVertxContextHandlers780169010;
+import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.StartupContext;
@@ -22,6 +24,7 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder;
 
+import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -43,10 +46,12 @@ public class ApplicationImpl extends Application {
         // The current context factory of the Vert.x extension, which no task here records.
         context.putValue("proxykey23", new VertxEventBusConsumerRecorder().currentContextFactory());
         new ArcProcessor$initializeContainer1770303700().deploy(context);
-        // Stand-ins for two bean container listeners of extensions that this project does not
-        // hold: they do nothing.
-        context.putValue("proxykey98", (BeanContainerListener) container -> {
-        });
+        // The ORM boot's listener, which initializes JPA: with no persistence unit, since the units'
+        // definitions come from a build step that this project does not hold.
+        context.putValue("proxykey98",
+                new HibernateOrmRecorder(new PreGeneratedProxies()).initMetadata(List.of(), null, List.of()));
+        // Stand-in for a bean container listener of an extension that this project does not hold:
+        // it does nothing.
         context.putValue("proxykey138", (BeanContainerListener) container -> {
         });
         new ArcProcessor$notifyBeanContainerListeners1304312071().deploy(context);

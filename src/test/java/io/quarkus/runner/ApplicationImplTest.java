@@ -12,15 +12,12 @@ import io.netty.channel.EventLoopGroup;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.vertx.core.Context;
 import io.vertx.core.Vertx;
 import io.vertx.core.impl.VertxInternal;
 import io.vertx.core.impl.VertxThread;
 
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
@@ -108,8 +105,6 @@ class ApplicationImplTest {
 
     @Test
     void hibernateOrmBeansOfTheDefaultUnit() {
-        // JPA is initialized by the ORM boot, which this project does not hold: here with no unit.
-        new HibernateOrmRecorder(new PreGeneratedProxies()).initMetadata(List.of(), null, List.of()).created(null);
         JPAConfig jpaConfig = ApplicationImplTest.<Supplier<JPAConfig>> value("proxykey58").get();
         assertFalse(jpaConfig.getRequestScopedSessionEnabled());
         assertSame(value("proxykey93"), ArcRecorder.syntheticBeanProviders
