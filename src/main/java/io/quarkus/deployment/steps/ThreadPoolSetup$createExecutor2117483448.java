@@ -24,23 +24,17 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
     
     public void deploy_0(StartupContext startupContext, Object[] deserializedParams) {
-        // execute
         ExecutorRecorder recorder = new ExecutorRecorder(Config.ThreadPoolConfig);
-        Object returnedValue;
-
-        Object param_shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        // Launch mode is fixed to NORMAL. valueOf throws IllegalArgumentException for a name that
-        // is not a LaunchMode constant.
-        Object param_launchMode0 = LaunchMode.valueOf("NORMAL");
-        Object param_threadFactory = startupContext.getValue("proxykey9");
         // proxykey34 is the handler stored by VertxCoreProcessor.createVertxContextHandlers, which
         // must therefore run first.
-        Object param_contextHandler = startupContext.getValue("proxykey34");
-        returnedValue = recorder.setupRunTime((ShutdownContext)param_shutdownContext, (LaunchMode)param_launchMode0, (ThreadFactory)param_threadFactory, (ContextHandler)param_contextHandler);
-        startupContext.putValue("proxykey43", returnedValue);
+        startupContext.putValue("proxykey43", recorder.setupRunTime(
+                (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
+                LaunchMode.NORMAL,
+                (ThreadFactory) startupContext.getValue("proxykey9"),
+                (ContextHandler) startupContext.getValue("proxykey34")));
     }
+
     public Object[] $quarkus$createArray() {
-        Object deserializedParams[] = new Object[0];
-        return deserializedParams;
+        return new Object[0];
     }
 }

@@ -17,14 +17,10 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010 implements S
     }
     
     public void deploy_0(StartupContext startupContext, Object[] deserializedParams) {
-        // execute
-        org.jboss.threads.ContextHandler returnedValue = new VertxCoreRecorder().executionContextHandler(true);
-        startupContext.putValue("proxykey34", returnedValue);
-
+        startupContext.putValue("proxykey34", new VertxCoreRecorder().executionContextHandler(true));
     }
     
     public Object[] $quarkus$createArray() {
-        Object deserializedParams[] = new Object[0];
-        return deserializedParams;
+        return new Object[0];
     }
 }
