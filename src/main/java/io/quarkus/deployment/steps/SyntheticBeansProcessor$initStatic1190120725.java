@@ -21,7 +21,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     }
     
     public void deploy_0(StartupContext startupContext, Object[] deserializedParams) {
-        // execute
         ArcRecorder recorder = new ArcRecorder();
         Object returnedValue;
 
@@ -38,19 +37,15 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
         Map map = new HashMap();
         // Reads back the wrappers stored just above, so those puts must come first.
-        Object object = startupContext.getValue("proxykey166");
-        map.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", object);
-        object = startupContext.getValue("proxykey156");
-        map.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", object);
-        object = startupContext.getValue("proxykey165");
-        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", object);
+        map.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", startupContext.getValue("proxykey166"));
+        map.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", startupContext.getValue("proxykey156"));
+        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", startupContext.getValue("proxykey165"));
         // Left empty: this step passes no entries of the second kind.
         Map map2 = new HashMap();
         recorder.initStaticSupplierBeans(map, map2);
     }
     
     public Object[] $quarkus$createArray() {
-        Object deserializedParams[] = new Object[0];
-        return deserializedParams;
+        return new Object[0];
     }
 }
