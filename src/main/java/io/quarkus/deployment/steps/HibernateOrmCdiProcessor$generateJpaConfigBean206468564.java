@@ -79,9 +79,9 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         // Reads the runtime Hibernate ORM settings under the quarkus.hibernate-orm prefix when
         // this task runs, not earlier. The cast assumes the active config is a SmallRyeConfig; any
         // other implementation throws ClassCastException here.
-        context.putValue("proxykey58", recorder.jpaConfigSupplier(((HibernateOrmRuntimeConfig) ((SmallRyeConfig) ConfigProvider
+        context.putValue("proxykey58", recorder.jpaConfigSupplier(((SmallRyeConfig) ConfigProvider
                 .getConfig())
-                .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm"))));
+                .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")));
     }
 
     public Object[] $quarkus$createArray() {
